@@ -1,0 +1,34 @@
+package full.booster;
+
+import android.content.Intent;
+
+public class FullAutoOptActivity extends BoosterBaseActivity {
+    @Override
+    protected ViewFactory createViewFactory() {
+        return createModel();
+    }
+
+    @Override
+    protected PresenterFactory createPresenterFactory() {
+        return createPresenter();
+    }
+
+    protected AutoOptPresenter createPresenter() {
+        return new AutoOptPresenter(this);
+    }
+
+    @Override
+    protected boolean isTransparent() {
+        return false;
+    }
+
+    protected AutoOptModel createModel() {
+        return new AutoOptModel(this);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        ((AutoOptPresenter) presenter).handleIntent(intent);
+    }
+}

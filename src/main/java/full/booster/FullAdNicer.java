@@ -26,7 +26,7 @@ public class FullAdNicer extends BroadcastReceiver {
                 return;
             }
 
-            AdModule adModule = (AdModule) app.getModule("ad_module");
+            AdModule adModule = (AdModule) app.findModule("ad_module");
             if(adModule == null){
                 return;
             }
@@ -50,7 +50,7 @@ public class FullAdNicer extends BroadcastReceiver {
                             && current - AppSettings.getInstance().getLastFlushTime() > DateUtils.HOUR_IN_MILLIS * 2) {
                         AppSettings.getInstance().updateLastFlushTime();
 
-                        LoggerModule m = (LoggerModule) app.getModule("logger_module");
+                        LoggerModule m = (LoggerModule) app.findModule("logger_module");
                         m.flush();
                     }
                     break;

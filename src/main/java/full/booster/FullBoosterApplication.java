@@ -431,7 +431,7 @@ public class FullBoosterApplication extends BoosterBaseApplication {
         builder.setScreenResolution(display.widthPixels + "*" + display.heightPixels);
         builder.setDensity(String.valueOf(HardwareInfo.getDensity(display)));
         builder.setTimeZoneOffset(TimeZone.getDefault().getOffset(System.currentTimeMillis()));
-        builder.setAndroidId(Settings.System.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
+        builder.setAndroidId(Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID));
         builder.setUserAgent(new WebView(this).getSettings().getUserAgentString());
         new DeviceInfoUploader(this, builder).start();
     }

@@ -157,19 +157,19 @@ public class MainPageView extends ViewFactory<MainPresenter> implements DialogIn
                 MemoryInfo memoryInfo = (MemoryInfo) object;
                 int memoryPercent;
                 // A lower value is shown while the booster's interval runs
-                if (PrefsStore.getInstance().isInInterval("MEMORY_BOOSTER_INTERVAL")) {
+                if (PrefsStore.instance().isInInterval("MEMORY_BOOSTER_INTERVAL")) {
                     // For example, a reading of 70% is shown as 64%.
                     memoryPercent = memoryInfo.getPercent() - 6;
                 } else {
                     memoryPercent = memoryInfo.getPercent();
                 }
-                ramItem.setCurrentProgress(memoryPercent / 100f);
+                ramItem.setProgress(memoryPercent / 100f, false);
                 ramItem.setTitle(memoryPercent + "%");
                 break;
             case 3:
                 CpuInfo jobInfo = (CpuInfo) object;
                 double cpuPercent;
-                if (PrefsStore.getInstance().isInInterval("CPU_COOLER_INTERVAL")) {
+                if (PrefsStore.instance().isInInterval("CPU_COOLER_INTERVAL")) {
                     // During the cooler interval the temperature is shown 3 degrees lower; 40
                     // reads as 37.
                     cpuPercent = jobInfo.getTemperature() - 3;
@@ -322,25 +322,25 @@ public class MainPageView extends ViewFactory<MainPresenter> implements DialogIn
         // types.
         builder.setOnClickListener((DialogInterface.OnClickListener) this);
         // Suggest the first tool not in its interval; else ask for a rating unless already rated
-        if (!PrefsStore.getInstance().isInInterval("MEMORY_BOOSTER_INTERVAL")) {
+        if (!PrefsStore.instance().isInInterval("MEMORY_BOOSTER_INTERVAL")) {
             builder.setIcon(R.drawable.g4)
                     .setMessage(getString(2131558563, String.valueOf(app.getScanCenter().getLastResults().getMemoryResult().getPercent()) + "%"))
                     .setPositiveText(getString(R.string.dn))
                     .setType(1)
                     .setNegativeText(getString(R.string.dm));
-        } else if (!PrefsStore.getInstance().isInInterval("JUNK_SAVER_INTERVAL")) {
+        } else if (!PrefsStore.instance().isInInterval("JUNK_SAVER_INTERVAL")) {
             builder.setIcon(R.drawable.g5)
                     .setMessage(getString(R.string.du, String.valueOf(app.getScanCenter().getLastResults().getJunkResult().getPercent()) + "%"))
                     .setPositiveText(getString(R.string.dt))
                     .setType(2)
                     .setNegativeText(getString(R.string.ds));
-        } else if (!PrefsStore.getInstance().isInInterval("CPU_COOLER_INTERVAL")) {
+        } else if (!PrefsStore.instance().isInInterval("CPU_COOLER_INTERVAL")) {
             builder.setIcon(R.drawable.g3)
                     .setMessage(getString(R.string.dr))
                     .setPositiveText(getString(R.string.dq))
                     .setType(3)
                     .setNegativeText(getString(R.string.dp));
-        } else if (!PrefsStore.getInstance().isInInterval("BATTERY_SAVER_INTERVAL")) {
+        } else if (!PrefsStore.instance().isInInterval("BATTERY_SAVER_INTERVAL")) {
             builder.setIcon(R.drawable.g2)
                     .setMessage(getString(R.string.dl))
                     .setPositiveText(getString(R.string.dk))

@@ -1,0 +1,12 @@
+package full.booster;
+
+public interface PermissionCallback {
+
+    void requestPermissions();
+
+    void onRate(int rate, String feedback);
+
+    void onShow();
+
+    void onDismiss();
+}

@@ -1,0 +1,9 @@
+package full.booster;
+
+import android.content.Context;
+
+public class AboutUsModel extends PopupView<AboutUsPresenter> {
+    public AboutUsModel(Context context) {
+        super(context);
+    }
+}

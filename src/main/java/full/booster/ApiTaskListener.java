@@ -1,0 +1,5 @@
+package full.booster;
+
+public interface ApiTaskListener {
+    void onResult(ApiTask task, ApiTaskListener callback, Object result);
+}

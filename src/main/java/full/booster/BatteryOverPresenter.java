@@ -1,0 +1,7 @@
+package full.booster;
+
+public class BatteryOverPresenter extends BoostOverPresenter {
+    public BatteryOverPresenter(BoosterBaseActivity activity) {
+        super(activity);
+    }
+}

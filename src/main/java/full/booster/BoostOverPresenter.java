@@ -1,0 +1,7 @@
+package full.booster;
+
+public class BoostOverPresenter extends PresenterFactory<BoostOverModel> {
+    public BoostOverPresenter(BoosterBaseActivity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,7 @@
+package full.booster;
+
+public class CleanNotification3 extends CleanNotification {
+    CleanNotification3(android.content.Context c, int type, NotificationData d) {
+        super(c, type, d.value);
+    }
+}

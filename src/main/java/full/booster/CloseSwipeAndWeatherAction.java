@@ -1,0 +1,7 @@
+package full.booster;
+
+public class CloseSwipeAndWeatherAction extends ShiftShowTimeAction {
+    CloseSwipeAndWeatherAction(FullAboutActivity a) {
+        super(a, ModuleType.SWIPE, ModuleType.WEATHER);
+    }
+}

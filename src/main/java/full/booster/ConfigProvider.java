@@ -1,0 +1,4 @@
+package full.booster;
+
+public interface ConfigProvider {
+}

@@ -1,0 +1,7 @@
+package full.booster;
+
+public class CoolDownOverPresenterFactory extends BoostOverPresenter {
+    public CoolDownOverPresenterFactory(BoosterBaseActivity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,9 @@
+package full.booster;
+
+import android.content.Context;
+
+public class CoolDownOverViewFactory extends BoostOverModel {
+    public CoolDownOverViewFactory(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,9 @@
+package full.booster;
+
+import android.content.Context;
+
+public class CoolDownViewFactory extends BoostModel {
+    public CoolDownViewFactory(Context context) {
+        super(context);
+    }
+}

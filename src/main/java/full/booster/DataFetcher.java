@@ -1,0 +1,5 @@
+package full.booster;
+
+public interface DataFetcher<T> {
+    T loadData() throws Exception;
+}

@@ -1,0 +1,7 @@
+package full.booster;
+
+public class DeferInstallAction extends ShiftShowTimeAction {
+    DeferInstallAction(FullAboutActivity a) {
+        super(a, ModuleType.APP_INSTALL, ModuleType.APP_UNINSTALL);
+    }
+}

@@ -1,0 +1,7 @@
+package full.booster;
+
+public class DismissOptPresenterFactory extends PresenterFactory<DismissOptViewFactory> {
+    public DismissOptPresenterFactory(BoosterBaseActivity activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,4 @@
+package full.booster;
+
+public class FullUnInstallerDisplay extends FullInstallerActivity {
+}

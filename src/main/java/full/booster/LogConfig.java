@@ -1,0 +1,9 @@
+package full.booster;
+
+public class LogConfig {
+    String url;
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,7 @@
+package full.booster;
+
+public interface MainPresenter {
+    void showFeedback();
+
+    void exit();
+}

@@ -1,0 +1,5 @@
+package full.booster;
+
+public interface ModelLoader<M, D> {
+    DataFetcher<D> getResourceFetcher(M model);
+}

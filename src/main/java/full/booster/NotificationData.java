@@ -1,0 +1,9 @@
+package full.booster;
+
+public class NotificationData {
+    final int value;
+
+    public NotificationData(int value) {
+        this.value = value;
+    }
+}

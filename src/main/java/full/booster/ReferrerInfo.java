@@ -1,0 +1,4 @@
+package full.booster;
+
+public class ReferrerInfo extends ApiTask {
+}

@@ -1,0 +1,5 @@
+package full.booster;
+
+public interface ScanTask {
+    int getResultCode();
+}

@@ -1,0 +1,7 @@
+package full.booster;
+
+public class SendChartMessage2 extends SendCleanMessage {
+    SendChartMessage2(FullAboutActivity a) {
+        super(a, 2, new NotificationData(20));
+    }
+}

@@ -1,0 +1,5 @@
+package full.booster;
+
+public enum TaskState {
+    DONE
+}

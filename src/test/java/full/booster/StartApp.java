@@ -1,5 +1,7 @@
 package full.booster;
 
+import android.app.ActivityManager;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,13 +10,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
-/** Starts the app and prints the main screen's visible texts (the README's start command). */
+import java.io.File;
+import java.lang.management.ManagementFactory;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the app and prints the main screen's visible texts (the README's start command). The simulated device is
+ * given this machine's memory and disk figures, so the gauges read them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() {
+        com.sun.management.OperatingSystemMXBean os = (com.sun.management.OperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean();
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = os.getTotalPhysicalMemorySize();
+        memory.availMem = os.getFreePhysicalMemorySize();
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+        File disk = new File("/");
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), (int) (disk.getTotalSpace() / 4096),
+                (int) (disk.getFreeSpace() / 4096), (int) (disk.getUsableSpace() / 4096));
         FullMainActivity activity = Robolectric.buildActivity(FullMainActivity.class).setup().get();
         print(activity.getWindow().getDecorView());
     }

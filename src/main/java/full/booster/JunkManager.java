@@ -46,21 +46,12 @@ public class JunkManager {
                         files.add(f);
                 } else {
                     scan(f, data, kind != 0 ? kind : n.equals("cache") ? 1 : n.equals(".thumbnails") ? 6
-                            : f.getParentFile().equals(data) && !installed(f.getName()) ? 7 : 0);
+                            : f.getParentFile().equals(data) && PackageUtils.getAppLabel(context, f.getName()) == null ? 7 : 0);
                 }
             } else if (types.contains(kind) || types.contains(n.endsWith(".apk") ? 5 : n.endsWith(".log") || n.endsWith(".tmp") ? 2 : 0)) {
                 files.add(f);
                 size += f.length();
             }
-        }
-    }
-
-    private boolean installed(String pkg) {
-        try {
-            context.getPackageManager().getPackageInfo(pkg, 0);
-            return true;
-        } catch (Exception e) {
-            return false;
         }
     }
 

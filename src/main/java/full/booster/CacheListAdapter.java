@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Single-group list of cache items with a header summary and a footer. Selection lives in each
- * item's flag and, after select-all, in selectedIds keyed by package name.
+ * item's flag and in selectedIds keyed by package name.
  */
 public class CacheListAdapter extends GroupedRecyclerViewAdapter{
 	private boolean allSelected;
@@ -144,6 +144,12 @@ public class CacheListAdapter extends GroupedRecyclerViewAdapter{
 
 	public void toggleItem(CacheItem item){
 		item.setSelected(!item.isSelected());
+		if (item.isSelected()) {
+			selectedIds.add(item.getPackageName());
+		} else {
+			selectedIds.remove(item.getPackageName());
+			allSelected = false;
+		}
 		notifyDataChanged();
 	}
 

@@ -49,6 +49,10 @@ public class FullBannerView2Full extends BaseBannerActivity {
         }
         String entrance = intent.getStringExtra("entranceType");
         moduleType = ModuleType.fromKey(entrance);
+        if (moduleType == null || moduleType.getAd() == null) {
+            close();
+            return;
+        }
 
         adHolder = (AdHolder) moduleType.getAd();
         AdContent adContent = adHolder.getContent();

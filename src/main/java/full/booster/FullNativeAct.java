@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import com.colorcall.full.booster.R;
+
 public class FullNativeAct extends NativeBaseActivity {
 
     public static void launch(Context context, String type) {
@@ -35,6 +37,10 @@ public class FullNativeAct extends NativeBaseActivity {
             return;
         }
         moduleType = ModuleType.fromName(intent.getStringExtra("entranceType"));
+        if (moduleType == null) {
+            close();
+            return;
+        }
         AdPlacement adSlot = moduleType.getModule().getSlot();
         AdContent adContent = ((NativeModule) moduleType.getModule()).getContent();
         if (!(adContent instanceof NativeAdContent)) {
@@ -53,6 +59,8 @@ public class FullNativeAct extends NativeBaseActivity {
             adView.render(adSlot, nativeAdContent);
         } catch (AdRenderException e) {
             e.printStackTrace();
+            close();
+            return;
         }
         NativeModule nativeModule = (NativeModule) moduleType.getModule();
         adView.setEventListener(new NativeAdEventHandler(this, nativeModule));

@@ -22,7 +22,6 @@ public class ViewListPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        super.destroyItem(container, position, object);
         // instantiateItem added this same list view, so it is the one taken out of the container
         // here.
         container.removeView(views.get(position));

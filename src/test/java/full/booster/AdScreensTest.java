@@ -52,6 +52,8 @@ public class AdScreensTest {
     public void nativeInterstitial() {
         FullNativeAct.launch(app, "SWIPE");
         assertTrue(open(FullNativeAct.class).isFinishing());
+        FullNativeAct.launch(app, "NONE");
+        assertTrue(open(FullNativeAct.class).isFinishing());
         NativeModule m = (NativeModule) SWIPE.getModule();
         m.content = new NativeAdContent();
         try {
@@ -71,6 +73,8 @@ public class AdScreensTest {
     @Test
     public void bannerInterstitial() {
         FullBannerView2Full.start(app, "weather");
+        assertTrue(open(FullBannerView2Full.class).isFinishing());
+        FullBannerView2Full.start(app, "none");
         assertTrue(open(FullBannerView2Full.class).isFinishing());
         BannerAdView b = new BannerAdView();
         b.view = new View(app);

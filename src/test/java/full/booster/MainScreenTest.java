@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -67,6 +68,9 @@ public class MainScreenTest {
         texts(a.getWindow().getDecorView(), t);
         assertTrue(t.containsAll(Arrays.asList("Boost", "CPU Cooler", "45%", "RAM", "70%", "ROM", "CPU")));
         assertTrue(t.stream().anyMatch(s -> s.matches("-?\\d+℃")));
+        ViewPager p = a.findViewById(R.id.ql);
+        p.getAdapter().destroyItem(p, 1, p.getChildAt(1));
+        assertEquals(1, p.getChildCount());
     }
 
     @Test

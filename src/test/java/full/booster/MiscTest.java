@@ -10,6 +10,11 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.model.GenericLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.stream.HttpUrlGlideUrlLoader;
 import com.colorcall.full.booster.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -40,8 +45,10 @@ public class MiscTest {
 
     @Test
     public void uriFetchers() throws Exception {
+        GenericLoaderFactory factories = new GenericLoaderFactory(RuntimeEnvironment.getApplication());
+        factories.register(GlideUrl.class, InputStream.class, new HttpUrlGlideUrlLoader.Factory());
         ModelLoader<Uri, InputStream> loader = new ResourceUriLoader.ResourceUriLoaderFactory()
-                .build(RuntimeEnvironment.getApplication(), new ModelLoaderRegistry());
+                .build(RuntimeEnvironment.getApplication(), factories);
         File file = File.createTempFile("img", null);
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         assertEquals(3, read(loader, Uri.fromFile(file)));
@@ -58,10 +65,10 @@ public class MiscTest {
     }
 
     private static int read(ModelLoader<Uri, InputStream> loader, Uri uri) throws Exception {
-        InputStream in = loader.getResourceFetcher(uri).loadData();
+        InputStream in = loader.getResourceFetcher(uri, 0, 0).loadData(Priority.NORMAL);
         int n = 0;
-        while (in.read() >= 0) {
-            n++;
+        for (int r; (r = in.read(new byte[64])) > 0; ) {
+            n += r;
         }
         in.close();
         return n;

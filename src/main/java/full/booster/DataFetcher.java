@@ -1,5 +1,0 @@
-package full.booster;
-
-public interface DataFetcher<T> {
-    T loadData() throws Exception;
-}

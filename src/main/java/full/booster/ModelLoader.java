@@ -1,5 +1,0 @@
-package full.booster;
-
-public interface ModelLoader<M, D> {
-    DataFetcher<D> getResourceFetcher(M model);
-}

@@ -1,9 +1,0 @@
-package full.booster;
-
-import android.content.Context;
-
-public interface ModelLoaderFactory<M, D> {
-    ModelLoader<M, D> build(Context context, ModelLoaderRegistry registry);
-
-    void teardown();
-}

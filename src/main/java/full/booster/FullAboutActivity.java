@@ -63,13 +63,13 @@ public class FullAboutActivity extends ListActivity implements AdapterView.OnIte
         actions.put("YYW 间隔快进 1 小时", new ShowOuterAdAction(this));
         actions.put("Close 间隔快进 1 小时", new CloseSwipeAndWeatherAction(this));
         actions.put("安装 卸载延时广告 间隔快进 1 小时", new DeferInstallAction(this));
-        actions.put("电量低 清理通知", new SendChartMessage1(this));
-        actions.put("掉电快 清理通知", new SendChartMessage2(this));
-        actions.put("电池温度高 清理通知", new SendChartMessage3(this));
-        actions.put("暗屏消耗流量 清理通知", new SendChartMessage4(this));
-        actions.put("CPU 使用率高 清理通知", new SendRefresh5Message(this));
-        actions.put("RAM 使用率高 清理通知", new SendRefresh6Message(this));
-        actions.put("CPU 温度高 清理通知", new SendRefresh7Message(this));
+        actions.put("电量低 清理通知", new SendLowBatteryNotification(this));
+        actions.put("掉电快 清理通知", new SendBatteryDrainNotification(this));
+        actions.put("电池温度高 清理通知", new SendBatteryHeatNotification(this));
+        actions.put("暗屏消耗流量 清理通知", new SendScreenOffDataNotification(this));
+        actions.put("CPU 使用率高 清理通知", new SendCpuUsageNotification(this));
+        actions.put("RAM 使用率高 清理通知", new SendRamUsageNotification(this));
+        actions.put("CPU 温度高 清理通知", new SendCpuHeatNotification(this));
         items.addAll(actions.keySet());
     }
 

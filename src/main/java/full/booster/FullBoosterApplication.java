@@ -268,25 +268,25 @@ public class FullBoosterApplication extends BoosterBaseApplication {
             default:
                 break;
             case 1:
-                notificationManager.notify(89, new CleanNotification1(this, msg.arg2, (NotificationData) data).build());
+                notificationManager.notify(89, new LowBatteryNotification(this, msg.arg2, (NotificationData) data).build());
                 break;
             case 2:
-                notificationManager.notify(89, new CleanNotification2(this, msg.arg2, (NotificationData) data).build());
+                notificationManager.notify(89, new BatteryDrainNotification(this, msg.arg2, (NotificationData) data).build());
                 break;
             case 3:
-                notificationManager.notify(89, new CleanNotification3(this, msg.arg2, (NotificationData) data).build());
+                notificationManager.notify(89, new BatteryHeatNotification(this, msg.arg2, (NotificationData) data).build());
                 break;
             case 4:
-                notificationManager.notify(89, new CleanNotificationText(this, msg.arg2, (String) data).build());
+                notificationManager.notify(89, new ScreenOffDataNotification(this, msg.arg2, (String) data).build());
                 break;
             case 5:
-                notificationManager.notify(89, new CleanNotificationInt(this, msg.arg2, (int) data).build());
+                notificationManager.notify(89, new CpuUsageNotification(this, msg.arg2, (int) data).build());
                 break;
             case 6:
-                notificationManager.notify(89, new CleanNotificationInt2(this, msg.arg2, (int) data).build());
+                notificationManager.notify(89, new RamUsageNotification(this, msg.arg2, (int) data).build());
                 break;
             case 7:
-                notificationManager.notify(89, new CleanNotificationDouble(this, msg.arg2, (double) data).build());
+                notificationManager.notify(89, new CpuHeatNotification(this, msg.arg2, (double) data).build());
                 break;
         }
         logEvent("fun", "show", "clean_notification_" + msg.arg2);

@@ -1,0 +1,7 @@
+package full.booster;
+
+public class ScreenOffDataNotification extends CleanNotification {
+    ScreenOffDataNotification(android.content.Context c, int type, String value) {
+        super(c, type, value);
+    }
+}

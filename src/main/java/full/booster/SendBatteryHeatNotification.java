@@ -1,0 +1,7 @@
+package full.booster;
+
+public class SendBatteryHeatNotification extends SendCleanMessage {
+    SendBatteryHeatNotification(FullAboutActivity a) {
+        super(a, 3, new NotificationData(45));
+    }
+}

@@ -1,7 +1,0 @@
-package full.booster;
-
-public class SendChartMessage2 extends SendCleanMessage {
-    SendChartMessage2(FullAboutActivity a) {
-        super(a, 2, new NotificationData(20));
-    }
-}

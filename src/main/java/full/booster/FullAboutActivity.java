@@ -29,7 +29,7 @@ public class FullAboutActivity extends ListActivity implements AdapterView.OnIte
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ag);
-        aboutEditText = (EditText) findViewById(R.id.d5);
+        channelEditText = (EditText) findViewById(R.id.d5);
 
         populateItems();
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
@@ -42,7 +42,7 @@ public class FullAboutActivity extends ListActivity implements AdapterView.OnIte
         app.getAnalytics().setDebugMode(true);
     }
 
-    EditText aboutEditText;
+    EditText channelEditText;
 
     @Override
     protected void onNewIntent(Intent intent) {
@@ -58,11 +58,11 @@ public class FullAboutActivity extends ListActivity implements AdapterView.OnIte
 
     private void populateItems() {
 
-        actions.put("点击切换为自定义渠道： (当前:" + AppSettings.getInstance().getChannel() + ")", new SaveSettingsAction(this));
-        actions.put("应用运行时间快进 12 小时", new ExtendSnoozeAction(this));
-        actions.put("YYW 间隔快进 1 小时", new ShowOuterAdAction(this));
-        actions.put("Close 间隔快进 1 小时", new CloseSwipeAndWeatherAction(this));
-        actions.put("安装 卸载延时广告 间隔快进 1 小时", new DeferInstallAction(this));
+        actions.put("点击切换为自定义渠道： (当前:" + AppSettings.getInstance().getChannel() + ")", new SetChannelAction(this));
+        actions.put("应用运行时间快进 12 小时", new ShiftRunTimeAction(this));
+        actions.put("YYW 间隔快进 1 小时", new ShiftOuterAdTimeAction(this));
+        actions.put("Close 间隔快进 1 小时", new ShiftSwipeWeatherTimeAction(this));
+        actions.put("安装 卸载延时广告 间隔快进 1 小时", new ShiftInstallAdTimeAction(this));
         actions.put("电量低 清理通知", new SendLowBatteryNotification(this));
         actions.put("掉电快 清理通知", new SendBatteryDrainNotification(this));
         actions.put("电池温度高 清理通知", new SendBatteryHeatNotification(this));

@@ -53,7 +53,7 @@ public class DebugMenuTest {
         PrefsStore.instance().putLong("RUN_TIME", 100 * HOUR_IN_MILLIS);
         AdPrefs ad = app.getAdModule().getConfig().getPreferences();
         ad.putLong("weather_show_time", 5 * HOUR_IN_MILLIS);
-        a.aboutEditText.setText("store2");
+        a.channelEditText.setText("store2");
         for (int i : new int[]{0, 1, 3, 11})
             list.performItemClick(null, i, i);
         assertEquals("store2", AppSettings.getInstance().getChannel());

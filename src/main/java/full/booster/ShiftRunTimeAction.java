@@ -2,8 +2,8 @@ package full.booster;
 
 import android.text.format.DateUtils;
 
-public class ExtendSnoozeAction implements FullAboutActivity.ClickAction {
-    ExtendSnoozeAction(FullAboutActivity a) {
+public class ShiftRunTimeAction implements FullAboutActivity.ClickAction {
+    ShiftRunTimeAction(FullAboutActivity a) {
     }
 
     @Override

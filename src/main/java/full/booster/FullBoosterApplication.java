@@ -168,10 +168,10 @@ public class FullBoosterApplication extends BoosterBaseApplication {
                 msg.arg1 = R.id.ij;
                 return;
             case R.id.jb:
-                new ActionHandlerB(this).run();
+                new LogFlushTask(this).run();
                 return;
             case R.id.j8:
-                new ActionHandlerA(this).run();
+                new AdRefreshTask(this).run();
                 return;
             case R.id.j2:
                 String referrer = (String) msg.obj;

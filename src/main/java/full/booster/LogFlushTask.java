@@ -2,10 +2,10 @@ package full.booster;
 
 import android.content.Context;
 
-public class ActionHandlerB {
+public class LogFlushTask {
     private final FullBoosterApplication app;
 
-    public ActionHandlerB(Context context) {
+    public LogFlushTask(Context context) {
         app = (FullBoosterApplication) context;
     }
 

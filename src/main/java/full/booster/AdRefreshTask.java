@@ -2,10 +2,10 @@ package full.booster;
 
 import android.content.Context;
 
-public class ActionHandlerA {
+public class AdRefreshTask {
     private final FullBoosterApplication app;
 
-    public ActionHandlerA(Context context) {
+    public AdRefreshTask(Context context) {
         app = (FullBoosterApplication) context;
     }
 

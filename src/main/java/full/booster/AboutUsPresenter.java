@@ -4,7 +4,7 @@ import android.content.pm.PackageManager;
 
 import com.colorcall.full.booster.R;
 
-public class AboutUsPresenter extends PresenterFactory<AboutUsModel> {
+public class AboutUsPresenter extends PresenterFactory<AboutUsView> {
     public AboutUsPresenter(BoosterBaseActivity activity) {
         super(activity);
     }

@@ -5,7 +5,7 @@ import android.text.format.Formatter;
 
 import com.colorcall.full.booster.R;
 
-public class AutoOptPresenter extends PresenterFactory<AutoOptModel> {
+public class AutoOptPresenter extends PresenterFactory<AutoOptView> {
     public AutoOptPresenter(BoosterBaseActivity activity) {
         super(activity);
     }

@@ -1,6 +1,6 @@
 package full.booster;
 
-public class BoostOverPresenter extends PresenterFactory<BoostOverModel> {
+public class BoostOverPresenter extends PresenterFactory<BoostOverView> {
     public BoostOverPresenter(BoosterBaseActivity activity) {
         super(activity);
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public class BoostPresenter extends PresenterFactory<BoostModel> {
+public class BoostPresenter extends PresenterFactory<BoostView> {
     private final String key;
     private final Class<?> next;
 

@@ -2,7 +2,7 @@ package full.booster;
 
 import android.content.Context;
 
-public class CoolDownViewFactory extends BoostModel {
+public class CoolDownViewFactory extends BoostView {
     public CoolDownViewFactory(Context context) {
         super(context);
     }

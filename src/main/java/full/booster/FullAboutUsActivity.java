@@ -3,7 +3,7 @@ package full.booster;
 public class FullAboutUsActivity extends BoosterBaseActivity {
     @Override
     protected ViewFactory createViewFactory() {
-        return createModel();
+        return createView();
     }
 
     @Override
@@ -21,7 +21,7 @@ public class FullAboutUsActivity extends BoosterBaseActivity {
         return false;
     }
 
-    protected AboutUsModel createModel() {
-        return new AboutUsModel(this);
+    protected AboutUsView createView() {
+        return new AboutUsView(this);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 public class FullAutoOptActivity extends BoosterBaseActivity {
     @Override
     protected ViewFactory createViewFactory() {
-        return createModel();
+        return createView();
     }
 
     @Override
@@ -22,8 +22,8 @@ public class FullAutoOptActivity extends BoosterBaseActivity {
         return false;
     }
 
-    protected AutoOptModel createModel() {
-        return new AutoOptModel(this);
+    protected AutoOptView createView() {
+        return new AutoOptView(this);
     }
 
     @Override

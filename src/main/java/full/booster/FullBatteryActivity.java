@@ -3,7 +3,7 @@ package full.booster;
 public class FullBatteryActivity extends BoosterBaseActivity {
     @Override
     protected ViewFactory createViewFactory() {
-        return createModel();
+        return createView();
     }
 
     @Override
@@ -15,7 +15,7 @@ public class FullBatteryActivity extends BoosterBaseActivity {
         return new BatteryPresenter(this);
     }
 
-    protected BatteryModel createModel() {
-        return new BatteryModel(this);
+    protected BatteryView createView() {
+        return new BatteryView(this);
     }
 }

@@ -3,7 +3,7 @@ package full.booster;
 public class FullBatteryOverActivity extends BoosterBaseActivity {
     @Override
     protected ViewFactory createViewFactory() {
-        return createModel();
+        return createView();
     }
 
     @Override
@@ -15,8 +15,8 @@ public class FullBatteryOverActivity extends BoosterBaseActivity {
         return new BatteryOverPresenter(this);
     }
 
-    protected BatteryOverModel createModel() {
-        return new BatteryOverModel(this);
+    protected BatteryOverView createView() {
+        return new BatteryOverView(this);
     }
 
 }

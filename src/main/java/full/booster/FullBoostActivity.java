@@ -3,7 +3,7 @@ package full.booster;
 public class FullBoostActivity extends BoosterBaseActivity {
     @Override
     protected ViewFactory createViewFactory() {
-        return createModel();
+        return createView();
     }
 
     @Override
@@ -15,8 +15,8 @@ public class FullBoostActivity extends BoosterBaseActivity {
         return new BoostPresenter(this);
     }
 
-    protected BoostModel createModel() {
-        return new BoostModel(this);
+    protected BoostView createView() {
+        return new BoostView(this);
     }
 
     @Override

@@ -3,7 +3,7 @@ package full.booster;
 public class FullBoostOverActivity extends BoosterBaseActivity {
     @Override
     protected ViewFactory createViewFactory() {
-        return createModel();
+        return createView();
     }
 
     @Override
@@ -15,8 +15,8 @@ public class FullBoostOverActivity extends BoosterBaseActivity {
         return new BoostOverPresenter(this);
     }
 
-    protected BoostOverModel createModel() {
-        return new BoostOverModel(this);
+    protected BoostOverView createView() {
+        return new BoostOverView(this);
     }
 
     @Override

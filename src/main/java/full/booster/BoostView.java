@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.colorcall.full.booster.R;
 
-public class BoostModel extends ViewFactory<BoostPresenter> {
+public class BoostView extends ViewFactory<BoostPresenter> {
     TextView text;
 
-    public BoostModel(Context context) {
+    public BoostView(Context context) {
         super(context);
     }
 

@@ -6,8 +6,8 @@ import android.text.format.Formatter;
 
 import com.colorcall.full.booster.R;
 
-public class BoostOverModel extends BoostModel {
-    public BoostOverModel(Context context) {
+public class BoostOverView extends BoostView {
+    public BoostOverView(Context context) {
         super(context);
     }
 

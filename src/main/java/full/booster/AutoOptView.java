@@ -2,8 +2,8 @@ package full.booster;
 
 import android.content.Context;
 
-public class AutoOptModel extends PopupView<AutoOptPresenter> {
-    public AutoOptModel(Context context) {
+public class AutoOptView extends PopupView<AutoOptPresenter> {
+    public AutoOptView(Context context) {
         super(context);
     }
 

@@ -46,19 +46,19 @@ public class CacheListAdapter extends GroupedRecyclerViewAdapter{
 				selectedFileCount++;
 			}
 		}
-        ImageView returnView = (ImageView) holder.get(R.id.ez);
+        ImageView markerView = (ImageView) holder.get(R.id.ez);
         // All selected: the header marker is selected and disabled. Some selected: it is
         // unselected and enabled. None selected, including an empty list: it is unselected and
         // disabled.
         if (items.size() == selectedFileCount && selectedFileCount != 0) {
-            returnView.setSelected(true);
-            returnView.setEnabled(false);
+            markerView.setSelected(true);
+            markerView.setEnabled(false);
         } else if (selectedFileCount != items.size() && selectedFileCount != 0) {
-            returnView.setSelected(false);
-            returnView.setEnabled(true);
+            markerView.setSelected(false);
+            markerView.setEnabled(true);
         } else {
-            returnView.setSelected(false);
-            returnView.setEnabled(false);
+            markerView.setSelected(false);
+            markerView.setEnabled(false);
         }
 
         // Bytes become MB rounded half-up to two places: 1,500,000 bytes gives 1.43.

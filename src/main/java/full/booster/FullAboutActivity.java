@@ -29,7 +29,7 @@ public class FullAboutActivity extends ListActivity implements AdapterView.OnIte
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ag);
-        channelEditText = (EditText) findViewById(R.id.d5);
+        channelEditText = findViewById(R.id.d5);
 
         populateItems();
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,

@@ -35,10 +35,9 @@ public class FullBannerView2Full extends BaseBannerActivity {
     }
 
     private void bindRecommendTitle() {
-        TextView tvRecommendTitle = (TextView) findViewById(AdR.id.tv_recommend_title);
+        TextView tvRecommendTitle = findViewById(AdR.id.tv_recommend_title);
         int sub = new Random().nextInt(10);
-        int raw = 98;
-        tvRecommendTitle.setText((raw - sub) + StringUtils.getString(this, AdR.string.ad_user_recommend));
+        tvRecommendTitle.setText((98 - sub) + StringUtils.getString(this, AdR.string.ad_user_recommend));
     }
 
     private void bindAd(Intent intent) {
@@ -62,7 +61,7 @@ public class FullBannerView2Full extends BaseBannerActivity {
         }
         BannerAdView model = (BannerAdView) adContent;
 
-        TextView tvClose = (TextView) findViewById(AdR.id.tv_close);
+        TextView tvClose = findViewById(AdR.id.tv_close);
         tvClose.setText(StringUtils.getString(this, AdR.string.ad_close));
         tvClose.setOnClickListener(new BannerClickListener(this));
 
@@ -70,7 +69,7 @@ public class FullBannerView2Full extends BaseBannerActivity {
         root.getViewTreeObserver().addOnPreDrawListener(new BannerPreDrawListener(this, root));
 
         try {
-            final ViewGroup layoutAdContainer = (ViewGroup) findViewById(AdR.id.layout_ad_container);
+            final ViewGroup layoutAdContainer = findViewById(AdR.id.layout_ad_container);
             if (layoutAdContainer.getChildCount() > 0) {
                 layoutAdContainer.removeAllViews();
             }

@@ -127,7 +127,7 @@ public class FullBoosterApplication extends BoosterBaseApplication {
     }
 
     public AdManager getAdManager() {
-        return ((AdModule) findModule("ad_module")).getAdManager();
+        return getAdModule().getAdManager();
     }
 
     @Override
@@ -327,8 +327,6 @@ public class FullBoosterApplication extends BoosterBaseApplication {
         if (task instanceof ReferrerInfo) {
             if (task.getCode() == 0) {
                 PrefsStore.instance().putString("REFERRER", "");
-            } else {
-                task.getCode();
             }
         }
     }
@@ -381,16 +379,16 @@ public class FullBoosterApplication extends BoosterBaseApplication {
     }
 
     private void applyReferrer(UserProfile profile, String referrer) {
-        String ut = "";
-        String ua = "";
+        String source = "";
+        String campaign = "";
 
         if (!TextHelper.isEmpty(referrer)) {
             Map<String, String> params = ReferrerParser.parse(referrer);
-            ut = ReferrerParser.getSource(params);
-            ua = ReferrerParser.getCampaign(params);
+            source = ReferrerParser.getSource(params);
+            campaign = ReferrerParser.getCampaign(params);
         }
-        profile.setReferrerSource(ut);
-        profile.setReferrerCampaign(ua);
+        profile.setReferrerSource(source);
+        profile.setReferrerCampaign(campaign);
     }
 
     private void fillDeviceInfo(DeviceInfoBuilder builder) throws Exception {
@@ -402,8 +400,8 @@ public class FullBoosterApplication extends BoosterBaseApplication {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        builder.setModel(android.os.Build.MODEL);
-        builder.setBrand(android.os.Build.BRAND);
+        builder.setModel(Build.MODEL);
+        builder.setBrand(Build.BRAND);
         builder.setSimOperator(((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).getSimOperator());
         PackageManager manager = getPackageManager();
         PackageInfo info = manager.getPackageInfo(getPackageName(), 0);
@@ -416,7 +414,7 @@ public class FullBoosterApplication extends BoosterBaseApplication {
         }
         builder.setOsVersion(Build.VERSION.RELEASE);
         builder.setSdkVersion(Build.VERSION.SDK);
-        String cpuAbi = android.os.Build.CPU_ABI;
+        String cpuAbi = Build.CPU_ABI;
         if (cpuAbi == null || cpuAbi.trim().length() == 0) {
             cpuAbi = "";
         }

@@ -1,5 +1,6 @@
 package full.booster;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -18,16 +19,16 @@ public class FullHelpMeActivity extends AppCompatActivity {
         HelpTitleBar bar = new HelpTitleBar(this);
         bar.setTitleColor(getResources().getColor(R.color.bn));
         bar.setTitleBarBackgroundColor(getResources().getColor(R.color.ce));
-        LinearLayout layout = (LinearLayout) findViewById(R.id.e7);
+        LinearLayout layout = findViewById(R.id.e7);
         layout.addView(bar, 0);
 
         bar.setTitle(getIntent().getStringExtra("HTML_TITLE"), R.drawable.gb);
-        bar.setmBackImageOnClickListener(v -> onBackClicked(v));
+        bar.setBackImageOnClickListener(v -> onBackClicked(v));
         bar.load();
 
-        WebView view = (WebView) findViewById(R.id.qp);
+        WebView view = findViewById(R.id.qp);
         view.setVerticalScrollbarOverlay(true);
-        view.setBackgroundColor(0xffffffff);
+        view.setBackgroundColor(Color.WHITE);
         WebSettings settings = view.getSettings();
         settings.setSaveFormData(false);
         settings.setSavePassword(false);

@@ -66,7 +66,7 @@ public class FullNativeAct extends NativeBaseActivity {
         adView.setEventListener(new NativeAdEventHandler(this, nativeModule));
         adView.setOnKeyListener(new NativeAdKeyListener(this));
         try {
-            ViewGroup parent = (ViewGroup) findViewById(R.id.ad_native_container);
+            ViewGroup parent = findViewById(R.id.ad_native_container);
             if (parent.getChildCount() > 0)
                 parent.removeAllViews();
             ViewParent adParent = adView.getParent();

@@ -26,7 +26,7 @@ public class HelpTitleBar extends LinearLayout {
         back.setImageResource(icon);
     }
 
-    public void setmBackImageOnClickListener(OnClickListener listener) {
+    public void setBackImageOnClickListener(OnClickListener listener) {
         back.setOnClickListener(listener);
     }
 

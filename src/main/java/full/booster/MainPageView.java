@@ -57,8 +57,8 @@ public class MainPageView extends ViewFactory<MainPresenter> implements DialogIn
         ((TextView)view.findViewById(R.id.ju)).setText(getString(R.string.ej));
         ((TextView)view.findViewById(R.id.jp)).setText(getString(R.string.eg));
 
-        navContainer = (ViewGroup) view.findViewById(R.id.k1);
-        drawerLayout = (DrawerLayout) view.findViewById(R.id.d4);
+        navContainer = view.findViewById(R.id.k1);
+        drawerLayout = view.findViewById(R.id.d4);
         View weatherView=view.findViewById(R.id.oa);
         // The weather entry only gets a click handler when the feature is enabled; otherwise it is
         // hidden.
@@ -92,30 +92,30 @@ public class MainPageView extends ViewFactory<MainPresenter> implements DialogIn
         List<View> viewList = new ArrayList<>();
         viewList.add(pageTab1);
         viewList.add(pageTab2);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.ql);
+        ViewPager viewPager = findViewById(R.id.ql);
         viewPager.setAdapter(new ViewListPagerAdapter(viewList));
-        RelativeLayout lp = (RelativeLayout) findViewById(R.id.lq);
+        RelativeLayout indicatorContainer = findViewById(R.id.lq);
         RelativeLayout.LayoutParams relativeLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         relativeLayoutParams.bottomMargin = DisplayUtil.dpToPx(10);
         relativeLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        PagerIndicator tabLayout = new PagerIndicator(activity);
-        tabLayout.setGravity(Gravity.CENTER);
+        PagerIndicator indicator = new PagerIndicator(activity);
+        indicator.setGravity(Gravity.CENTER);
         // The indicator sits at the bottom of the layout with a 10dp margin. It is bound to the
         // pager only after the adapter is set.
-        lp.addView(tabLayout,relativeLayoutParams);
-        tabLayout.setUpWidthViewPager(viewPager);
+        indicatorContainer.addView(indicator,relativeLayoutParams);
+        indicator.setUpWithViewPager(viewPager);
 
-        ViewGroup pageView1= (ViewGroup) pageTab1.findViewById(R.id.dy);
+        ViewGroup pageView1= pageTab1.findViewById(R.id.dy);
         ramItem = new UsageProgressView(activity);
         ramItem.setDesc("RAM");
         ramItem.setType(1);
         pageView1.addView(ramItem);
-        ViewGroup pageView2= (ViewGroup) pageTab2.findViewById(R.id.dz);
+        ViewGroup pageView2= pageTab2.findViewById(R.id.dz);
         romItem = new UsageProgressView(activity);
         romItem.setDesc("ROM");
         romItem.setType(2);
         pageView2.addView(romItem);
-        ViewGroup pageView3= (ViewGroup) pageTab2.findViewById(R.id.dx);
+        ViewGroup pageView3= pageTab2.findViewById(R.id.dx);
         cpuItem = new UsageProgressView(activity);
         cpuItem.setDesc("CPU");
         cpuItem.setType(2);
@@ -147,8 +147,8 @@ public class MainPageView extends ViewFactory<MainPresenter> implements DialogIn
         super.onUpdate(type, object);
         switch (type) {
             case 1:
-                StorageInfo buildInfo = (StorageInfo) object;
-                int percent = buildInfo.getPercent();
+                StorageInfo storageInfo = (StorageInfo) object;
+                int percent = storageInfo.getPercent();
                 // The bar takes a fraction: 45% gives 0.45.
                 romItem.setProgress(percent / 100f, false);
                 romItem.setTitle(percent + "%");
@@ -167,19 +167,19 @@ public class MainPageView extends ViewFactory<MainPresenter> implements DialogIn
                 ramItem.setTitle(memoryPercent + "%");
                 break;
             case 3:
-                CpuInfo jobInfo = (CpuInfo) object;
-                double cpuPercent;
+                CpuInfo cpuInfo = (CpuInfo) object;
+                double cpuTemperature;
                 if (PrefsStore.instance().isInInterval("CPU_COOLER_INTERVAL")) {
                     // During the cooler interval the temperature is shown 3 degrees lower; 40
                     // reads as 37.
-                    cpuPercent = jobInfo.getTemperature() - 3;
+                    cpuTemperature = cpuInfo.getTemperature() - 3;
                 } else {
-                    cpuPercent = jobInfo.getTemperature();
+                    cpuTemperature = cpuInfo.getTemperature();
                 }
                 // The temperature fills the bar against 66, so 33 gives 0.5. The title drops the
                 // fraction, so 36.8 shows as 36.
-                cpuItem.setProgress((float) (cpuPercent / 66f), false);
-                cpuItem.setTitle((int) (cpuPercent) + "℃");
+                cpuItem.setProgress((float) (cpuTemperature / 66f), false);
+                cpuItem.setTitle((int) cpuTemperature + "℃");
                 break;
         }
     }
@@ -269,7 +269,7 @@ public class MainPageView extends ViewFactory<MainPresenter> implements DialogIn
      * null slot or an empty ad list, falls back to the gm icon.
      */
     private void updateTriggerIcon() {
-         ImageView triggerView = (ImageView) findViewById(R.id.o7);
+         ImageView triggerView = findViewById(R.id.o7);
         AdSlot adSlot = ModuleType.TRIGGER.getConfig().getAdSlot();
         try {
             if (adSlot.getAds().get(0) instanceof PromoAd) {
@@ -318,13 +318,11 @@ public class MainPageView extends ViewFactory<MainPresenter> implements DialogIn
         ExitDialog.Builder builder = new ExitDialog.Builder(getHostContext());
         builder.setAd(ModuleType.EXIT_APP.getConfig().getExitAd());
         builder.setTitle(getString(R.string.di));
-        // The cast picks the dialog listener, because the class implements both OnClickListener
-        // types.
-        builder.setOnClickListener((DialogInterface.OnClickListener) this);
+        builder.setOnClickListener(this);
         // Suggest the first tool not in its interval; else ask for a rating unless already rated
         if (!PrefsStore.instance().isInInterval("MEMORY_BOOSTER_INTERVAL")) {
             builder.setIcon(R.drawable.g4)
-                    .setMessage(getString(2131558563, String.valueOf(app.getScanCenter().getLastResults().getMemoryResult().getPercent()) + "%"))
+                    .setMessage(getString(R.string.do_, String.valueOf(app.getScanCenter().getLastResults().getMemoryResult().getPercent()) + "%"))
                     .setPositiveText(getString(R.string.dn))
                     .setType(1)
                     .setNegativeText(getString(R.string.dm));
@@ -371,8 +369,7 @@ public class MainPageView extends ViewFactory<MainPresenter> implements DialogIn
         }
         // The type set in showExitDialog selects the action. Type 0 rates the app and then exits.
         // Types 1 to 4 open a tool and stay. Any other value does nothing.
-        int what = ((ExitDialog) dialog).getBuilder().type;
-        switch (what) {
+        switch (((ExitDialog) dialog).getBuilder().type) {
             case 0:
                 RateHelper.rate(app);
                 presenter.exit();

@@ -54,7 +54,7 @@ public class MemoryResultPresenter extends PresenterFactory<MemoryResultView>{
     @Override
     public void onComplete() {
         // Update 6, with no payload, signals completion.
-        pageView.onUpdate(6, (Object) null);
+        pageView.onUpdate(6, null);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class MemoryResultPresenter extends PresenterFactory<MemoryResultView>{
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
     }
 

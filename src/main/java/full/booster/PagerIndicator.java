@@ -11,7 +11,7 @@ public class PagerIndicator extends LinearLayout {
         super(context);
     }
 
-    public void setUpWidthViewPager(ViewPager pager) {
+    public void setUpWithViewPager(ViewPager pager) {
         for (int i = 0; i < pager.getAdapter().getCount(); i++) {
             TextView dot = new TextView(getContext());
             dot.setText(" ● ");
